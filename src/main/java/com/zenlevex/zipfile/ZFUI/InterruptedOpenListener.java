@@ -1,0 +1,27 @@
+package com.zenlevex.zipfile.ZFUI;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.zenlevex.zipfile.R;
+
+public class InterruptedOpenListener implements DialogInterface.OnClickListener {
+    public  final InterruptedDialogRunnable dialogRunnable;
+
+    public InterruptedOpenListener(InterruptedDialogRunnable dialogRunnable) {
+        this.dialogRunnable = dialogRunnable;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Set on the existing activity, not on the one being started.
+        dialogRunnable.thread.listener.fileList.pendingAction ="a2";
+        Intent intent =new Intent(dialogRunnable.thread.listener.fileList, ZFFiles_List.class);
+        // Prefixing "" leaves the key unchanged, so the new instance still reads the zip category
+        // from "type".
+        intent.putExtra("" + dialogRunnable.thread.listener.extraKey, dialogRunnable.thread.listener.fileList.getString(R.string.zip));
+        dialogRunnable.thread.listener.fileList.startActivity(intent);
+
+
+    }
+}
