@@ -71,6 +71,13 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
     }
 
+    /**
+     * Tells the list that the items changed.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

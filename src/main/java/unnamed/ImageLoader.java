@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Loads a picture file as a thumbnail: with(context).load(path) gives the request.
+ */
+public class ImageLoader {
+    public final Context context;
+
+    public ImageLoader(Context context) {
+        this.context = context;
+    }
+
+    public static ImageLoader with(Context context) {
+        return new ImageLoader(context);
+    }
+
+    public ImageRequest load(String path) {
+        return new ImageRequest(path);
+    }
+}

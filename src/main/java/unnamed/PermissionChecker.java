@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Tells whether a permission is granted (PackageManager.PERMISSION_GRANTED) or not
+ * (PERMISSION_DENIED).
+ */
+public final class PermissionChecker {
+    public static int check(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
