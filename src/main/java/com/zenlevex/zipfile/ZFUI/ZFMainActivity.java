@@ -224,16 +224,16 @@ public class ZFMainActivity extends BaseActivity {
             type = getString(R.string.zip);
         } else if (SelectedAction.equals("a2")) {
             fileListIntent = new Intent(this, ZFFiles_List.class);
-            type = getString(R.string.spreadsheet);
+            type = getString(R.string.apk);
         } else if (SelectedAction.equals("a3")) {
             fileListIntent = new Intent(this, ZFFiles_List.class);
-            type = getString(R.string.apk);
+            type = getString(R.string.openDocument);
         } else if (SelectedAction.equals("a4")) {
             fileListIntent = new Intent(this, ZFFiles_List.class);
-            type = getString(R.string.openDocument);
+            type = getString(R.string.txt);
         } else if (SelectedAction.equals("a5")) {
             fileListIntent = new Intent(this, ZFFiles_List.class);
-            type = getString(R.string.txt);
+            type = getString(R.string.spreadsheet);
         } else if (SelectedAction.equals("a6")) {
             fileListIntent = new Intent(this, ZFFiles_List.class);
             type = getString(R.string.psd);
