@@ -342,6 +342,11 @@ public class ZFFiles_List extends BaseActivity {
                 collectPsd(directory);
 
             }
+            else if(type.equals(context.getString(R.string.rtf))){
+
+                collectRtf(directory);
+
+            }
             else if(type.equals(context.getString(R.string.zip))){
                 // Zip and unzip listings scan only their output folders, not the whole storage
                 // tree. If the folder does not exist, listFiles returns null and the loop throws.
@@ -919,6 +924,66 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
                             FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"TXT",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            files.add(mm);
+                            Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
+                        }
+                    }
+                }
+            }
+            catch (Exception e){
+                e.printStackTrace();
+            }
+
+
+        }
+        /**
+         * Same walk, size and access rules as collectVideo. Matches ".rtf" anywhere in the path.
+         */
+        private void collectRtf(final File directory){
+            try {
+                for (File currentFile : directory.listFiles()) {
+
+                    if (currentFile.isDirectory()) {
+                        collectRtf(currentFile);
+                    } else {
+
+                        if (currentFile.getAbsolutePath().contains(".rtf")){
+                            String fileOraginalSize;
+                            if (currentFile.isFile()) {
+                                double fileSize = currentFile.length();
+
+                    /* size less then a kb */
+                                if (fileSize < 1024) {
+                                    fileOraginalSize = String.valueOf(fileSize) + "B";
+                                }
+                    /* size more then a kb */
+                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                    double fileSizeKB = fileSize / 1024;
+                                    fileSizeKB = Math.round(fileSizeKB * 100);
+
+                                    fileOraginalSize = String.valueOf(fileSizeKB / 100) + "KB";
+                                }
+                    /* size more then a mb */
+                                else {
+                                    double fileSizeMB = fileSize / (1024.0 * 1024.0);
+                                    fileSizeMB = Math.round(fileSizeMB * 100);
+                                    fileOraginalSize = String.valueOf(fileSizeMB / 100) + "MB";
+                                }
+                            } else {
+                                fileOraginalSize = "Unknown";
+                            }
+                            String read=null;
+
+                            if (currentFile.canRead()&&currentFile.canWrite()){
+                                read="Read / Write";
+                            }else {
+                                if (currentFile.canRead()){
+                                    read="Read";
+                                }else if (currentFile.canWrite()){
+                                    read="Write";
+                                }
+                            }
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"RTF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }

@@ -33,7 +33,7 @@ public class FileListTest extends AppTestCase {
 
     @Test
     public void eachTypeCardListsItsKindOfFile() throws Exception {
-        for (String name : new String[]{"app.apk", "letter.doc", "notes.txt", "sheet.xls", "art.psd",
+        for (String name : new String[]{"app.apk", "letter.doc", "notes.txt", "sheet.xls", "art.psd", "memo.rtf",
                 "music/song.mp3", "slides.ppt", "movies/clip.mp4", "paper.pdf", "pics/photo.png"}) {
             write(name, 10);
         }
@@ -43,6 +43,7 @@ public class FileListTest extends AppTestCase {
         assertEquals(Arrays.asList("notes.txt"), names(openFromCard(home, home.textCardView)));
         assertEquals(Arrays.asList("sheet.xls"), names(openFromCard(home, home.spreadSheetCardView)));
         assertEquals(Arrays.asList("art.psd"), names(openFromCard(home, home.psdCardView)));
+        assertEquals(Arrays.asList("memo.rtf"), names(openFromCard(home, home.richTextCardView)));
         assertEquals(Arrays.asList("song.mp3"), names(openFromCard(home, home.audioCardView)));
         assertEquals(Arrays.asList("slides.ppt"), names(openFromCard(home, home.powerpointCardView)));
         assertEquals(Arrays.asList("clip.mp4"), names(openFromCard(home, home.videoCardView)));
