@@ -360,6 +360,8 @@ public class ZFFiles_List extends BaseActivity {
             else if(type.equals(context.getString(R.string.unzip))){
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath();
                 File file = new File(path+"/UnZip Folders");
+                // Cleared once per scan; the recursive calls for subdirectories add to the list.
+                files.clear();
                 collectUnzipped(file);
             }
             return null;
@@ -1123,8 +1125,6 @@ public class ZFFiles_List extends BaseActivity {
          * Lists every file under the unzip folder, whatever its extension.
          */
         public void collectUnzipped(final File directory){
-            // Runs on every call, including the recursive calls made for subdirectories.
-            files.clear();
             // Sets the task's type, which onPostExecute hands to the adapter.
             type="unzip";
             try {

@@ -68,6 +68,7 @@ public abstract class AppTestCase {
 
     /** Opens the screen that from started last, as the system would, and checks its class. */
     public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().visible().get();

@@ -1,0 +1,82 @@
+package com.zenlevex.zipfile.ZFUI;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.zenlevex.zipfile.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AppPaths;
+import unnamed.FileItem;
+import unnamed.FileListAdapter;
+import unnamed.ZipManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ZipListTest extends AppTestCase {
+
+    /** Zips the given files of external storage into "Zip Folders" with the app's ZipManager. */
+    private static String zipOf(String... names) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : names) {
+            paths.add(new File(STORAGE, name).getPath());
+        }
+        new ZipManager().zip(paths, "test.zip", AppPaths.outputDir + "/");
+        return AppPaths.outputDir + "/test.zip";
+    }
+
+    private static ZFFiles_List openCard(View card, ZFMainActivity home) throws InterruptedException {
+        card.performClick();
+        final ZFFiles_List list = open(home, ZFFiles_List.class);
+        idleUntil(() -> list.adapter != null);
+        return list;
+    }
+
+    /** Taps the menu button of the list's first row, then the item of the menu that shows. */
+    private static void tapMenuItem(ZFFiles_List list, int itemId) throws InterruptedException {
+        idleUntil(() -> list.fileRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        FileListAdapter.FileViewHolder row = (FileListAdapter.FileViewHolder) list.fileRecyclerView.findViewHolderForAdapterPosition(0);
+        (row.menuButton.isShown() ? row.menuButton : row.menuButton2).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(menu.getMenu().performIdentifierAction(itemId, 0));
+    }
+
+    @Test
+    public void extractsAZipAndTheExtractedListShowsEveryFile() throws Exception {
+        write("readme.txt", 5);
+        write("docs/a.txt", 5);
+        write("more/b.txt", 5);
+        ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
+        zipOf("readme.txt", "docs", "more");
+        final ZFFiles_List zips = openCard(home.compressedCardView, home);
+
+        tapMenuItem(zips, R.id.extract);
+        assertTrue(zips.backupDialog.isShowing());
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Saved file to", shadowOf(saved).getTitle().toString());
+        assertTrue(new File(AppPaths.tempDir, "docs/a.txt").isFile());
+
+        saved.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ZFFiles_List extracted = open(zips, ZFFiles_List.class);
+        idleUntil(() -> extracted.adapter != null);
+        List<String> paths = new ArrayList<>();
+        for (FileItem item : extracted.files) {
+            paths.add(item.getPath().substring(AppPaths.tempDir.length()));
+        }
+        paths.sort(null);
+        assertEquals(Arrays.asList("/docs/a.txt", "/more/b.txt", "/readme.txt"), paths);
+    }
+}
