@@ -83,11 +83,11 @@ public class ZFZip_Files_List extends BaseActivity {
                     if (zipentry == null)
                         break;
                     if (zipentry.isDirectory()) {
-                        // The path and entry name are joined with no separator. For example,
-                        // "/sdcard/a.zip" + "docs/x.txt" gives "/sdcard/a.zipdocs/x.txt".
-                        entryNames.add(this.extractDir + zipentry.getName());
+                        // The path and entry name are joined with "/". For example,
+                        // "/sdcard/a.zip" and "docs/x.txt" give "/sdcard/a.zip/docs/x.txt".
+                        entryNames.add(this.extractDir + "/" + zipentry.getName());
                     } else if (!zipentry.isDirectory()) {
-                        entryNames.add(this.extractDir + zipentry.getName());
+                        entryNames.add(this.extractDir + "/" + zipentry.getName());
                         // getNextEntry also closes the current entry, so directory entries are
                         // skipped without this call.
                         zipinputstream.closeEntry();

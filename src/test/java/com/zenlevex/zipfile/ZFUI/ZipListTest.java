@@ -54,6 +54,24 @@ public class ZipListTest extends AppTestCase {
     }
 
     @Test
+    public void compressedListOpensAZipAndListsItsEntries() throws Exception {
+        write("docs/x.txt", 5);
+        write("photo.png", 5);
+        ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
+        String zip = zipOf("docs", "photo.png");
+        final ZFFiles_List zips = openCard(home.compressedCardView, home);
+        assertEquals(1, zips.files.size());
+        assertEquals("test.zip", zips.files.get(0).getName());
+        assertEquals(View.GONE, zips.zipperIcon.getVisibility());
+
+        tapMenuItem(zips, R.id.open);
+        final ZFZip_Files_List entries = open(zips, ZFZip_Files_List.class);
+        idleUntil(() -> entries.adapter != null);
+        assertEquals(Arrays.asList(zip + "/docs/", zip + "/docs/x.txt", zip + "/photo.png"), entries.entryNames);
+        assertEquals(3, entries.adapter.getItemCount());
+    }
+
+    @Test
     public void extractsAZipAndTheExtractedListShowsEveryFile() throws Exception {
         write("readme.txt", 5);
         write("docs/a.txt", 5);
