@@ -401,7 +401,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -468,7 +468,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -530,7 +530,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -590,7 +590,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -654,7 +654,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -716,7 +716,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -778,7 +778,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -839,7 +839,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -899,7 +899,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -959,7 +959,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -1020,7 +1020,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -1081,7 +1081,7 @@ public class ZFFiles_List extends BaseActivity {
                                     fileOraginalSize = String.valueOf(fileSize) + "B";
                                 }
                     /* size more then a kb */
-                                else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                                else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                     double fileSizeKB = fileSize / 1024;
                                     fileSizeKB = Math.round(fileSizeKB * 100);
 
@@ -1143,7 +1143,7 @@ public class ZFFiles_List extends BaseActivity {
                                 fileOraginalSize = String.valueOf(fileSize) + "B";
                             }
                     /* size more then a kb */
-                            else if (fileSize > 1024 && fileSize < 1024 * 1024) {
+                            else if (fileSize >= 1024 && fileSize < 1024 * 1024) {
                                 double fileSizeKB = fileSize / 1024;
                                 fileSizeKB = Math.round(fileSizeKB * 100);
 

@@ -1,6 +1,7 @@
 package com.zenlevex.zipfile.ZFUI;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -8,6 +9,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -64,6 +66,13 @@ public abstract class AppTestCase {
             Thread.sleep(50);
         }
         fail("timed out");
+    }
+
+    /** Waits for an alert dialog with the given title and gives it. */
+    public static AlertDialog awaitDialog(final String title) throws InterruptedException {
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && title.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** Opens the screen that from started last, as the system would, and checks its class. */

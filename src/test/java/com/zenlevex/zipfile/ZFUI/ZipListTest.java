@@ -8,7 +8,6 @@ import com.zenlevex.zipfile.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -82,9 +81,7 @@ public class ZipListTest extends AppTestCase {
 
         tapMenuItem(zips, R.id.extract);
         assertTrue(zips.backupDialog.isShowing());
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Saved file to", shadowOf(saved).getTitle().toString());
+        AlertDialog saved = awaitDialog("Saved file to");
         assertTrue(new File(AppPaths.tempDir, "docs/a.txt").isFile());
 
         saved.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
