@@ -1,6 +1,9 @@
 package com.zenlevex.zipfile.ZFUI;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -8,6 +11,7 @@ import com.zenlevex.zipfile.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -21,6 +25,7 @@ import unnamed.FileListAdapter;
 import unnamed.ZipManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +98,63 @@ public class ZipListTest extends AppTestCase {
         }
         paths.sort(null);
         assertEquals(Arrays.asList("/docs/a.txt", "/more/b.txt", "/readme.txt"), paths);
+    }
+
+    /** Checks that the list's context started a chooser for the given action on the file's content Uri. */
+    private static void assertOffered(ZFFiles_List list, String action, String path) {
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent offered = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(action, offered.getAction());
+        Uri uri = Uri.parse("content://com.myapp.zipfilereader.fileprovider/external/" + path);
+        assertEquals(uri, offered.getData());
+        assertEquals(uri, offered.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((offered.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** Taps Delete in the row's menu, then the given answer of the question. */
+    private static void delete(ZFFiles_List list, int answer) throws InterruptedException {
+        tapMenuItem(list, R.id.delete);
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure to delete this item.", shadowOf(question).getMessage().toString());
+        question.getButton(answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sharesAZipAndDeletesItOnlyAfterYes() throws Exception {
+        write("a.txt", 5);
+        ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
+        File zip = new File(zipOf("a.txt"));
+        final ZFFiles_List zips = openCard(home.compressedCardView, home);
+
+        tapMenuItem(zips, R.id.share);
+        assertOffered(zips, Intent.ACTION_SEND, "Zip%20Folders/test.zip");
+
+        delete(zips, AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(zip.exists());
+        delete(zips, AlertDialog.BUTTON_POSITIVE);
+        assertFalse(zip.exists());
+        idleUntil(() -> zips.adapter != null);
+        assertEquals(0, zips.adapter.getItemCount());
+        assertEquals(View.VISIBLE, zips.noItemLayout.getVisibility());
+    }
+
+    @Test
+    public void extractedListOpensSharesAndDeletes() throws Exception {
+        File notes = write("UnZip Folders/docs/notes.txt", 5);
+        ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
+        final ZFFiles_List extracted = openCard(home.unzipCardView, home);
+        assertEquals("notes", extracted.files.get(0).getName());
+
+        tapMenuItem(extracted, R.id.open);
+        assertOffered(extracted, Intent.ACTION_VIEW, "UnZip%20Folders/docs/notes.txt");
+        tapMenuItem(extracted, R.id.share);
+        assertOffered(extracted, Intent.ACTION_SEND, "UnZip%20Folders/docs/notes.txt");
+
+        delete(extracted, AlertDialog.BUTTON_POSITIVE);
+        assertFalse(notes.exists());
+        idleUntil(() -> extracted.adapter != null);
+        assertEquals(0, extracted.files.size());
     }
 }
