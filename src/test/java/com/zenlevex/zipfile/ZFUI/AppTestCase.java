@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,6 +17,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import unnamed.FileListAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -66,6 +69,20 @@ public abstract class AppTestCase {
             Thread.sleep(50);
         }
         fail("timed out");
+    }
+
+    /** Opens the list that the home screen's card opens and waits for its scan. */
+    public static ZFFiles_List openFromCard(ZFMainActivity home, View card) throws InterruptedException {
+        card.performClick();
+        final ZFFiles_List list = open(home, ZFFiles_List.class);
+        idleUntil(() -> list.adapter != null);
+        return list;
+    }
+
+    /** Waits for the list to lay out the row at position and gives it. */
+    public static FileListAdapter.FileViewHolder row(final ZFFiles_List list, final int position) throws InterruptedException {
+        idleUntil(() -> list.fileRecyclerView.findViewHolderForAdapterPosition(position) != null);
+        return (FileListAdapter.FileViewHolder) list.fileRecyclerView.findViewHolderForAdapterPosition(position);
     }
 
     /** Waits for an alert dialog with the given title and gives it. */

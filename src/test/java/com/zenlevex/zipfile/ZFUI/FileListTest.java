@@ -20,22 +20,14 @@ import java.util.List;
 
 import unnamed.AppPaths;
 import unnamed.FileItem;
-import unnamed.FileListAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class FileListTest extends AppTestCase {
-
-    /** Opens the list that the card opens and waits for its scan. */
-    private static ZFFiles_List openFromCard(ZFMainActivity home, View card) throws InterruptedException {
-        card.performClick();
-        final ZFFiles_List list = open(home, ZFFiles_List.class);
-        idleUntil(() -> list.adapter != null);
-        return list;
-    }
 
     private static List<String> names(ZFFiles_List list) {
         List<String> names = new ArrayList<>();
@@ -64,11 +56,6 @@ public class FileListTest extends AppTestCase {
         assertEquals(Arrays.asList("paper.pdf"), names(openFromCard(home, home.pdfCardView)));
         assertEquals(Arrays.asList("photo.png"), names(openFromCard(home, home.imageCardView)));
         assertEquals(Arrays.asList("letter.doc"), names(openFromCard(home, home.docCardView)));
-    }
-
-    private static FileListAdapter.FileViewHolder row(final ZFFiles_List list, final int position) throws InterruptedException {
-        idleUntil(() -> list.fileRecyclerView.findViewHolderForAdapterPosition(position) != null);
-        return (FileListAdapter.FileViewHolder) list.fileRecyclerView.findViewHolderForAdapterPosition(position);
     }
 
     @Test
@@ -104,7 +91,7 @@ public class FileListTest extends AppTestCase {
         list.zipperIcon.performClick();
         idleUntil(() -> list.backupDialog.isShowing());
         AlertDialog saved = awaitDialog("Saved file to");
-        assertTrue(!list.backupDialog.isShowing());
+        assertFalse(list.backupDialog.isShowing());
 
         File[] zips = new File(AppPaths.outputDir).listFiles();
         assertEquals(1, zips.length);

@@ -41,17 +41,9 @@ public class ZipListTest extends AppTestCase {
         return AppPaths.outputDir + "/test.zip";
     }
 
-    private static ZFFiles_List openCard(View card, ZFMainActivity home) throws InterruptedException {
-        card.performClick();
-        final ZFFiles_List list = open(home, ZFFiles_List.class);
-        idleUntil(() -> list.adapter != null);
-        return list;
-    }
-
     /** Taps the menu button of the list's first row, then the item of the menu that shows. */
     private static void tapMenuItem(ZFFiles_List list, int itemId) throws InterruptedException {
-        idleUntil(() -> list.fileRecyclerView.findViewHolderForAdapterPosition(0) != null);
-        FileListAdapter.FileViewHolder row = (FileListAdapter.FileViewHolder) list.fileRecyclerView.findViewHolderForAdapterPosition(0);
+        FileListAdapter.FileViewHolder row = row(list, 0);
         (row.menuButton.isShown() ? row.menuButton : row.menuButton2).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(menu.getMenu().performIdentifierAction(itemId, 0));
@@ -63,7 +55,7 @@ public class ZipListTest extends AppTestCase {
         write("photo.png", 5);
         ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
         String zip = zipOf("docs", "photo.png");
-        final ZFFiles_List zips = openCard(home.compressedCardView, home);
+        final ZFFiles_List zips = openFromCard(home, home.compressedCardView);
         assertEquals(1, zips.files.size());
         assertEquals("test.zip", zips.files.get(0).getName());
         assertEquals(View.GONE, zips.zipperIcon.getVisibility());
@@ -82,7 +74,7 @@ public class ZipListTest extends AppTestCase {
         write("more/b.txt", 5);
         ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
         zipOf("readme.txt", "docs", "more");
-        final ZFFiles_List zips = openCard(home.compressedCardView, home);
+        final ZFFiles_List zips = openFromCard(home, home.compressedCardView);
 
         tapMenuItem(zips, R.id.extract);
         assertTrue(zips.backupDialog.isShowing());
@@ -126,7 +118,7 @@ public class ZipListTest extends AppTestCase {
         write("a.txt", 5);
         ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
         File zip = new File(zipOf("a.txt"));
-        final ZFFiles_List zips = openCard(home.compressedCardView, home);
+        final ZFFiles_List zips = openFromCard(home, home.compressedCardView);
 
         tapMenuItem(zips, R.id.share);
         assertOffered(zips, Intent.ACTION_SEND, "Zip%20Folders/test.zip");
@@ -144,7 +136,7 @@ public class ZipListTest extends AppTestCase {
     public void extractedListOpensSharesAndDeletes() throws Exception {
         File notes = write("UnZip Folders/docs/notes.txt", 5);
         ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
-        final ZFFiles_List extracted = openCard(home.unzipCardView, home);
+        final ZFFiles_List extracted = openFromCard(home, home.unzipCardView);
         assertEquals("notes", extracted.files.get(0).getName());
 
         tapMenuItem(extracted, R.id.open);
