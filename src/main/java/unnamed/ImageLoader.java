@@ -6,14 +6,8 @@ import android.content.Context;
  * Loads a picture file as a thumbnail: with(context).load(path) gives the request.
  */
 public class ImageLoader {
-    public final Context context;
-
-    public ImageLoader(Context context) {
-        this.context = context;
-    }
-
     public static ImageLoader with(Context context) {
-        return new ImageLoader(context);
+        return new ImageLoader();
     }
 
     public ImageRequest load(String path) {
