@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenlevex.zipfile.R;
 import com.zenlevex.zipfile.ZFmanager.ZFapp.ZFFolderActivity;
 
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class HomeScreenTest extends AppTestCase {
             }
         }
         assertEquals(15, words.size());
+        assertTrue(home.findViewById(R.id.fbbanner_main).isShown());
         assertTrue(new File(AppPaths.outputDir).isDirectory());
         assertTrue(new File(AppPaths.tempDir).isDirectory());
         assertEquals(new File(STORAGE, "Zip Folders"), new File(AppPaths.outputDir));
