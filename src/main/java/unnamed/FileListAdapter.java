@@ -181,8 +181,11 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             holder.menuButton2.setVisibility(View.GONE);
         }
 
+        // A recycled holder still has the listener of its old position; it must not record this
+        // row's state there.
+        holder.checkBox.setOnCheckedChangeListener(null);
         // check if item if previously checked
-        if(checkedStates.get(position)==true){
+        if(checkedStates.get(position)==Boolean.TRUE){
             holder.checkBox.setChecked(true);
         } else {
             holder.checkBox.setChecked(false);

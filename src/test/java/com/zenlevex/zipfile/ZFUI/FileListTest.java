@@ -110,6 +110,34 @@ public class FileListTest extends AppTestCase {
     }
 
     @Test
+    public void checksStayWithTheirRowsWhenTheListScrolls() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            write("notes" + i + ".txt", 10);
+        }
+        ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
+        ZFFiles_List list = openFromCard(home, home.textCardView);
+        row(list, 0).checkBox.performClick();
+        row(list, 1).checkBox.performClick();
+
+        // Scrolled a row at a time: the rows that leave the top are bound again at the bottom.
+        for (int dy : new int[]{100, -100}) {
+            for (int i = 0; i < 12; i++) {
+                list.fileRecyclerView.scrollBy(0, dy);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        list.zipperIcon.performClick();
+        File[] zips = new File(AppPaths.outputDir).listFiles();
+        assertEquals(1, zips.length);
+        try (ZipFile zip = new ZipFile(zips[0])) {
+            assertEquals(2, zip.size());
+            assertNotNull(zip.getEntry(list.files.get(0).getName()));
+            assertNotNull(zip.getEntry(list.files.get(1).getName()));
+        }
+        awaitDialog("Saved file to");
+    }
+
+    @Test
     public void anEmptyKindShowsTheEmptyState() throws Exception {
         write("notes.txt", 10);
         ZFMainActivity home = Robolectric.buildActivity(ZFMainActivity.class).setup().get();
