@@ -197,7 +197,8 @@ public class ZFFiles_List extends BaseActivity {
 
         @Override
         public Void doInBackground(String... strings) {
-            backupDialog.show();
+            // Dialogs are shown on the UI thread only.
+            runOnUiThread(backupDialog::show);
             // Only the first argument is used. Calling execute with no argument throws here.
             mFileName = strings[0];
             String sdcard= String.valueOf(Environment.getExternalStorageDirectory());
@@ -282,7 +283,7 @@ public class ZFFiles_List extends BaseActivity {
 
         @Override
         public Void doInBackground(String... strings) {
-            compressDialog.show();
+            runOnUiThread(compressDialog::show);
             // strings[0] must be non-null. A null throws on the first equals below.
             type=strings[0];
 

@@ -73,7 +73,8 @@ public class ZFZip_Files_List extends BaseActivity {
 
         // Collects the names of all entries of the zip file, prefixed with its path
         public Void doInBackground(String... paramArgs) {
-            ZFZip_Files_List.this.progressDialog.show();
+            // Dialogs are shown on the UI thread only.
+            runOnUiThread(ZFZip_Files_List.this.progressDialog::show);
             // Holds the archive path passed to execute.
             this.extractDir = paramArgs[0];
             try {

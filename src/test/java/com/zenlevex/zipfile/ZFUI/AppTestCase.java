@@ -10,8 +10,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,6 +71,13 @@ public abstract class AppTestCase {
             Thread.sleep(50);
         }
         fail("timed out");
+    }
+
+    /** Holds the app's background tasks from now on until the test runs them with runAll. */
+    public static PausedExecutorService holdBackground() {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        return background;
     }
 
     /** Opens the list that the home screen's card opens and waits for its scan. */

@@ -11,6 +11,7 @@ import com.zenlevex.zipfile.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -65,6 +66,21 @@ public class ZipListTest extends AppTestCase {
         idleUntil(() -> entries.adapter != null);
         assertEquals(Arrays.asList(zip + "/docs/", zip + "/docs/x.txt", zip + "/photo.png"), entries.entryNames);
         assertEquals(3, entries.adapter.getItemCount());
+    }
+
+    @Test
+    public void theEntriesAreListedWhenTheScanningDialogWasCancelled() throws Exception {
+        write("a.txt", 5);
+        String zip = zipOf("a.txt");
+        PausedExecutorService background = holdBackground();
+        ZFZip_Files_List entries = Robolectric.buildActivity(ZFZip_Files_List.class,
+                new Intent().putExtra("path", zip)).setup().get();
+        entries.progressDialog.cancel();
+
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(zip + "/a.txt"), entries.entryNames);
+        assertFalse(entries.progressDialog.isShowing());
     }
 
     @Test
