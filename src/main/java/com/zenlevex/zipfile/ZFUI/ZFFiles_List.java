@@ -66,6 +66,10 @@ public class ZFFiles_List extends BaseActivity {
           public AlertDialog compressDialog;
     public String pendingAction;
     /**
+     * The running scan, cancelled in onDestroy.
+     */
+    public AsyncTask<String, Context, Void> scanTask;
+    /**
      * Shows the empty layout in place of the list and hides the zip button, so there is nothing to
      * select.
      */
@@ -136,7 +140,7 @@ public class ZFFiles_List extends BaseActivity {
         // dialogs reopen this screen with their value under that key.
         zipperIcon.setOnClickListener(new ZipClickListener(this,"type"));
         // Every new instance rescans storage from scratch. Nothing from an earlier scan is reused.
-        new FileScanTask(this).execute(type);
+        scanTask = new FileScanTask(this).execute(type);
 
 
 
@@ -235,12 +239,15 @@ public class ZFFiles_List extends BaseActivity {
         // entries. onPostExecute then creates a fresh adapter.
         adapter=null;
         files.clear();
-        new FileScanTask(this).execute(type);
+        scanTask = new FileScanTask(this).execute(type);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A scan that outlives the screen would dismiss a dialog whose window is gone.
+        scanTask.cancel(true);
+        compressDialog.dismiss();
 
 
 

@@ -29,6 +29,10 @@ public class ZFZip_Files_List extends BaseActivity {
     public ArrayList<String> entryNames = new ArrayList<>();
     public AlertDialog progressDialog;
     public String zipPath;
+    /**
+     * The running scan, cancelled in onDestroy.
+     */
+    public AsyncTask<String, Context, Void> scanTask;
     
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,12 +52,15 @@ public class ZFZip_Files_List extends BaseActivity {
         recyclerView = findViewById(R.id.file_list_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
-        new ZipScanTask(this).execute(new String[]{this.zipPath});
+        scanTask = new ZipScanTask(this).execute(new String[]{this.zipPath});
 
     }
 
     public void onDestroy() {
         super.onDestroy();
+        // A scan that outlives the screen would dismiss a dialog whose window is gone.
+        scanTask.cancel(true);
+        progressDialog.dismiss();
     }
 
     /**

@@ -11,6 +11,7 @@ import com.zenlevex.zipfile.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -27,6 +28,7 @@ import unnamed.ZipManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +83,25 @@ public class ZipListTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(zip + "/a.txt"), entries.entryNames);
         assertFalse(entries.progressDialog.isShowing());
+    }
+
+    @Test
+    public void aScreenClosedDuringItsScanClosesItsDialogAndListsNothing() throws Exception {
+        write("a.txt", 5);
+        PausedExecutorService background = holdBackground();
+        ActivityController<ZFZip_Files_List> entries = Robolectric.buildActivity(ZFZip_Files_List.class,
+                new Intent().putExtra("path", zipOf("a.txt"))).setup();
+        ActivityController<ZFFiles_List> zips = Robolectric.buildActivity(ZFFiles_List.class,
+                new Intent().putExtra("type", "zip")).setup();
+        entries.pause().stop().destroy();
+        zips.pause().stop().destroy();
+        assertFalse(entries.get().progressDialog.isShowing());
+        assertFalse(zips.get().compressDialog.isShowing());
+
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(entries.get().adapter);
+        assertNull(zips.get().adapter);
     }
 
     @Test
