@@ -235,9 +235,11 @@ public class ZFFiles_List extends BaseActivity {
                 deleteFile(file.getName());
             }
         }
-        // Both the adapter and the list are cleared first, so the rescan does not append onto old
-        // entries. onPostExecute then creates a fresh adapter.
+        // Both the adapter, taken off the list on screen, and the list are cleared first, so the
+        // rescan does not append onto old entries or rows on screen. onPostExecute then creates a
+        // fresh adapter.
         adapter=null;
+        fileRecyclerView.setAdapter(null);
         files.clear();
         scanTask = new FileScanTask(this).execute(type);
     }

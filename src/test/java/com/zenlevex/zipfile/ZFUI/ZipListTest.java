@@ -162,8 +162,12 @@ public class ZipListTest extends AppTestCase {
 
         delete(zips, AlertDialog.BUTTON_NEGATIVE);
         assertTrue(zip.exists());
+        PausedExecutorService rescan = holdBackground();
         delete(zips, AlertDialog.BUTTON_POSITIVE);
         assertFalse(zip.exists());
+        rescan.runAll();
+        // The rows on screen do not read the list that the rescan fills.
+        assertNull(zips.fileRecyclerView.getAdapter());
         idleUntil(() -> zips.adapter != null);
         assertEquals(0, zips.adapter.getItemCount());
         assertEquals(View.VISIBLE, zips.noItemLayout.getVisibility());
