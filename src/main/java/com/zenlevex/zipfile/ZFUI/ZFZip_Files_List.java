@@ -84,8 +84,7 @@ public class ZFZip_Files_List extends BaseActivity {
             runOnUiThread(ZFZip_Files_List.this.progressDialog::show);
             // Holds the archive path passed to execute.
             this.extractDir = paramArgs[0];
-            try {
-                ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(this.extractDir));
+            try (ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(this.extractDir))) {
                 while (true) {
                     ZipEntry zipentry = zipinputstream.getNextEntry();
                     if (zipentry == null)
@@ -102,8 +101,6 @@ public class ZFZip_Files_List extends BaseActivity {
                     }
               
                 }
-
-                zipinputstream.close();
             } catch (Exception e) {
                 // On any failure, such as a corrupt archive, the names read so far stay in
                 // entryNames and are still shown.
