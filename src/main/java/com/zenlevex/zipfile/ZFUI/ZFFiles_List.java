@@ -935,7 +935,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"TXT",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PSD",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -1056,7 +1056,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"APK",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"ZIP",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
