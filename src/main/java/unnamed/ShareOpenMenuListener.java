@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,7 +67,7 @@ public class ShareOpenMenuListener implements PopupMenu.OnMenuItemClickListener 
                 return true;
             case R.id.delete:
                 //delete item
-                DialogUtils.DialogBuilder dialogBuilder = new DialogUtils.DialogBuilder(adapter.context);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.context);
                 dialogBuilder.setMessage("Are you sure to delete this item.");
                 dialogBuilder.setCancelable(true);
                 dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.zenlevex.zipfile.ZFUI;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,7 +18,6 @@ import java.io.File;
 import unnamed.AdHelper;
 import unnamed.AppPaths;
 import unnamed.BaseActivity;
-import unnamed.DialogUtils;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 
@@ -314,7 +314,7 @@ public class ZFMainActivity extends BaseActivity {
                         .permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission
                         .READ_EXTERNAL_STORAGE}, 123);
             } else {
-                DialogUtils.DialogBuilder builder = new DialogUtils.DialogBuilder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("Write External Storage permissions are required to do the task.");
                 builder.setTitle("Please grant those permissions");
                 builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -328,7 +328,7 @@ public class ZFMainActivity extends BaseActivity {
                 // Cancel only closes the dialog, so no request is made and the result callback
                 // does not run.
                 builder.setNegativeButton("Cancel", null);
-                DialogUtils dialog = builder.build();
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         }
