@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.zenlevex.zipfile.R;
 import com.zenlevex.zipfile.ZFmanager.ZFapp.ZFFolderActivity;
 
@@ -18,8 +21,6 @@ import java.io.File;
 import unnamed.AdHelper;
 import unnamed.AppPaths;
 import unnamed.BaseActivity;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 
 public class ZFMainActivity extends BaseActivity {
 
@@ -300,17 +301,17 @@ public class ZFMainActivity extends BaseActivity {
     public void requestStoragePermissions() {
         // If granted is 0 and denied is -1, the sum is 0 only when both permissions are granted.
         // For example, 0 + -1 = -1, which triggers the request.
-        if (PermissionChecker.check(this, android.Manifest.permission
-                .READ_EXTERNAL_STORAGE) + PermissionChecker.check(this, android.Manifest.permission
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission
+                .READ_EXTERNAL_STORAGE) + ContextCompat.checkSelfPermission(this, android.Manifest.permission
                 .WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // The request goes straight out only when neither permission needs a rationale.
             // Otherwise the dialog below explains first and asks only if the user taps OK.
-            if (!PermissionRequester.shouldShowRationale(this, android.Manifest.permission
-                    .READ_EXTERNAL_STORAGE) && !PermissionRequester.shouldShowRationale(this,
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission
+                    .READ_EXTERNAL_STORAGE) && !ActivityCompat.shouldShowRequestPermissionRationale(this,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Both paths use request code 123, and onRequestPermissionsResult does not read
                 // the code or the results.
-                PermissionRequester.requestPermissions(this, new String[]{android.Manifest
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest
                         .permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission
                         .READ_EXTERNAL_STORAGE}, 123);
             } else {
@@ -320,7 +321,7 @@ public class ZFMainActivity extends BaseActivity {
                 builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionRequester.requestPermissions(ZFMainActivity.this, new String[]{
+                        ActivityCompat.requestPermissions(ZFMainActivity.this, new String[]{
                                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest
                                 .permission.WRITE_EXTERNAL_STORAGE}, 123);
                     }
