@@ -3,6 +3,7 @@ package com.zenlevex.zipfile.ZFUI;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import unnamed.FileItem;
 import unnamed.FileListAdapter;
 import unnamed.IntentHandler;
 import unnamed.LaunchSourceHandler;
-import unnamed.LoadingDialog;
 import unnamed.SpinnerDrawable;
 import unnamed.ZipManager;
 
@@ -120,7 +120,7 @@ public class ZFFiles_List extends BaseActivity {
         noItemLayout=findViewById(R.id.no_item);
         zipperIcon=findViewById(R.id.zipper);
         icon=findViewById(R.id.icon1);
-        compressDialog = new LoadingDialog(this, R.style.Custom);
+        compressDialog = new ProgressDialog(this, R.style.Custom);
         compressDialog.setTitle("Compressing files...");
         compressDialog.setCancelable(true);
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -1,6 +1,7 @@
 package com.zenlevex.zipfile.ZFUI;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -18,7 +19,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import unnamed.BaseActivity;
-import unnamed.LoadingDialog;
 import unnamed.ZipEntriesAdapter;
 
 public class ZFZip_Files_List extends BaseActivity {
@@ -42,7 +42,7 @@ public class ZFZip_Files_List extends BaseActivity {
         // If the "path" extra is missing, zipPath is null. Opening the stream then throws inside
         // the scan's try block, and the list stays empty.
         zipPath = intent.getStringExtra("path");
-        this.progressDialog = new LoadingDialog(this, R.style.Custom);
+        this.progressDialog = new ProgressDialog(this, R.style.Custom);
         this.progressDialog.setTitle("Scanning files...");
         // Cancelling only closes the dialog. The scan keeps running and fills the list when it
         // finishes.
