@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.zenlevex.zipfile.R;
 import com.zenlevex.zipfile.ZFUI.ZFFiles_List;
 import com.zenlevex.zipfile.ZFUI.ZFMainActivity;
@@ -263,8 +264,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             holder.thumbnailView.setImageResource(R.drawable.i_apk);
         } else if(fileType.equals(context.getString(R.string.picture))){
 
-            ImageRequest theRequest = (ImageRequest) ImageLoader.with(context).load(items.get(position).getPath()).placeholder(R.drawable.i_img_file);
-            theRequest.into(holder.thumbnailView);
+            Glide.with(context).load(items.get(position).getPath()).placeholder(R.drawable.i_img_file).into(holder.thumbnailView);
         } else if(fileType.equals(context.getString(R.string.powerpoint))){
             holder.thumbnailView.setImageResource(R.drawable.i_ppt);
         } else if(fileType.equals(context.getString(R.string.pdf))){
@@ -289,8 +289,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             String ext = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
 
             if (ext.equals(".jpg") || ext.equals(".png") || ext.equals(".jpeg")){
-                ImageRequest theRequest = (ImageRequest) ImageLoader.with(context).load(items.get(position).getPath()).placeholder(R.drawable.i_img_file);
-                theRequest.into(holder.thumbnailView);
+                Glide.with(context).load(items.get(position).getPath()).placeholder(R.drawable.i_img_file).into(holder.thumbnailView);
             }else if (ext.equals(".mp3")){
                 holder.thumbnailView.setImageResource(R.drawable.i_audio_file);
             }else if (ext.equals(".pdf")){
