@@ -1,11 +1,12 @@
+/*
+ * Stand-in for the spinner library's drawable, which no registry here serves: a solid circle in
+ * place of its animation.
+ */
 package unnamed;
 
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 
-/**
- * The indeterminate drawable of the progress dialog's spinner: a solid circle.
- */
 public class SpinnerDrawable extends ShapeDrawable {
     public SpinnerDrawable() {
         super(new OvalShape());
