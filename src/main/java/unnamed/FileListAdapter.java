@@ -98,12 +98,12 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
         public FileViewHolder(View itemView) {
             super(itemView);
-            dateView = (TextView) itemView.findViewById(R.id.file_date);
-            nameView = (TextView) itemView.findViewById(R.id.file_name);
-            pathView = (TextView) itemView.findViewById(R.id.file_path);
-            rowLayout = (RelativeLayout) itemView.findViewById(R.id.layout);
-            sizeView = (TextView) itemView.findViewById(R.id.file_size);
-            thumbnailView = (ImageView) itemView.findViewById(R.id.thumbnail_icon);
+            dateView = itemView.findViewById(R.id.file_date);
+            nameView = itemView.findViewById(R.id.file_name);
+            pathView = itemView.findViewById(R.id.file_path);
+            rowLayout = itemView.findViewById(R.id.layout);
+            sizeView = itemView.findViewById(R.id.file_size);
+            thumbnailView = itemView.findViewById(R.id.thumbnail_icon);
             checkBox = itemView.findViewById(R.id.check);
             menuButton = itemView.findViewById(R.id.menu);
             menuButton2 = itemView.findViewById(R.id.menu2);

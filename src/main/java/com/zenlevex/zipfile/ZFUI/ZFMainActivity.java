@@ -54,22 +54,22 @@ public class ZFMainActivity extends BaseActivity {
             requestStoragePermissions();
         }
 
-        folderCardView = (LinearLayout) findViewById(R.id.folder_cardview);
-        compressedCardView = (LinearLayout) findViewById(R.id.copressed_cardview);
-        unzipCardView = (LinearLayout) findViewById(R.id.ap_cardview);
+        folderCardView = findViewById(R.id.folder_cardview);
+        compressedCardView = findViewById(R.id.copressed_cardview);
+        unzipCardView = findViewById(R.id.ap_cardview);
         
-        docCardView = (ImageView)findViewById(R.id.doc_cardview);
-        pdfCardView = (ImageView)findViewById(R.id.pdf_cardview);
-        powerpointCardView = (ImageView)findViewById(R.id.powerpoint_cardview);
-        richTextCardView = (ImageView)findViewById(R.id.rich_text_file_cardview);
-        imageCardView = (ImageView)findViewById(R.id.image_cardview);
-        videoCardView = (ImageView)findViewById(R.id.vedio_cardview);
-        audioCardView = (ImageView)findViewById(R.id.audio_cardview);
-        psdCardView = (ImageView)findViewById(R.id.psd_cardview);
-        textCardView = (ImageView)findViewById(R.id.text_cardview);
-        openDocumentCardView = (ImageView)findViewById(R.id.open_docement_cardview);
-        apkCardView = (ImageView)findViewById(R.id.apk_cardview);
-        spreadSheetCardView = (ImageView)findViewById(R.id.spread_sheet_cardview);
+        docCardView = findViewById(R.id.doc_cardview);
+        pdfCardView = findViewById(R.id.pdf_cardview);
+        powerpointCardView = findViewById(R.id.powerpoint_cardview);
+        richTextCardView = findViewById(R.id.rich_text_file_cardview);
+        imageCardView = findViewById(R.id.image_cardview);
+        videoCardView = findViewById(R.id.vedio_cardview);
+        audioCardView = findViewById(R.id.audio_cardview);
+        psdCardView = findViewById(R.id.psd_cardview);
+        textCardView = findViewById(R.id.text_cardview);
+        openDocumentCardView = findViewById(R.id.open_docement_cardview);
+        apkCardView = findViewById(R.id.apk_cardview);
+        spreadSheetCardView = findViewById(R.id.spread_sheet_cardview);
 
 
         // This runs on every create. The isDirectory guard makes repeat runs no-ops, and the
