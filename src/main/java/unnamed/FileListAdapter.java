@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zenlevex.zipfile.R;
 import com.zenlevex.zipfile.ZFUI.ZFFiles_List;
-import com.zenlevex.zipfile.ZFUI.ZFMainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,7 +52,6 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
 
     public FileListAdapter(Context context, List<FileItem> itemList, String fType, ZFFiles_List fileListScreen){
 
-        new ZFMainActivity();
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = itemList;
@@ -148,8 +146,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
             // values come from autoboxing, which returns the cached Boolean.TRUE, so the identity
             // check holds.
             if(checkedStates.get(i)==Boolean.TRUE){
-                String  fileName = items.get(i).getName();
-                FileItem fileItem = new FileItem( fileName+"", items.get(i).getPath());
+                FileItem fileItem = new FileItem(items.get(i).getName(), items.get(i).getPath());
                 checkedItems.add(fileItem);
                 // uncheck the collected item
                 checkedStates.put(i,Boolean.FALSE);
@@ -226,7 +223,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 //Get URI of file
-                Uri uri = Uri.fromFile(new File(items.get(position).getPath().toString()));
+                Uri uri = Uri.fromFile(new File(items.get(position).getPath()));
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
 
                 Intent viewIntent = new Intent(Intent.ACTION_VIEW);
@@ -280,7 +277,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
         } else if(fileType.equals(context.getString(R.string.unzip))) {
 
             // In "unzip" mode the icon depends on the entry's own extension, not on fileType.
-            String fileName = this.items.get(position).getPath().toString();
+            String fileName = this.items.get(position).getPath();
 
             // files without an extension get no specific icon
             int dotIndex = fileName.lastIndexOf(".");

@@ -47,9 +47,9 @@ public class ItemMenuListener implements PopupMenu.OnMenuItemClickListener {
                 Uri contentUri = FileProvider.getUriForFile(
                         adapter.context,
                         "com.myapp.zipfilereader.fileprovider",
-                        new File(adapter.items.get(this.position).getPath().toString())
+                        new File(adapter.items.get(this.position).getPath())
                 );
-                Log.e("Dana", "" + contentUri.toString());
+                Log.e("Dana", contentUri.toString());
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setDataAndType(contentUri, "*/*");
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, contentUri);

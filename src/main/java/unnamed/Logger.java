@@ -52,13 +52,11 @@ public abstract class Logger {
      * @return A tag suitable for logging
      */
     public static String createLogTag(String className) {
-        int length = className.length();
         StringBuilder prefixedTag = new StringBuilder(23).append("WM-");
-        int maxTagLength = MAX_TAG_LENGTH;
         // A name of 20 or more characters keeps only its first 20, e.g. "MyVeryLongClassNameHere"
-        // becomes "WM-MyVeryLongClassNameH". A null className throws before anything is built.
-        return prefixedTag.append(length >= maxTagLength
-                ? className.substring(0, maxTagLength) : className).toString();
+        // becomes "WM-MyVeryLongClassNameH". A null className throws.
+        return prefixedTag.append(className.length() >= MAX_TAG_LENGTH
+                ? className.substring(0, MAX_TAG_LENGTH) : className).toString();
     }
 
     public abstract void debug(

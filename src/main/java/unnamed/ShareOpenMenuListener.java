@@ -39,9 +39,9 @@ public class ShareOpenMenuListener implements PopupMenu.OnMenuItemClickListener 
                 contentUri = FileProvider.getUriForFile(
                         adapter.context,
                         "com.myapp.zipfilereader.fileprovider",
-                        new File(adapter.items.get(this.position).getPath().toString())
+                        new File(adapter.items.get(this.position).getPath())
                 );
-                Log.e("Dana", "" + contentUri.toString());
+                Log.e("Dana", contentUri.toString());
                 Intent fileProviderIntent = new Intent(Intent.ACTION_VIEW);
                 // No MIME type is derived, so the chooser lists any app that accepts arbitrary
                 // content.
@@ -56,9 +56,9 @@ public class ShareOpenMenuListener implements PopupMenu.OnMenuItemClickListener 
                 contentUri = FileProvider.getUriForFile(
                         adapter.context,
                         "com.myapp.zipfilereader.fileprovider",
-                        new File(adapter.items.get(this.position).getPath().toString())
+                        new File(adapter.items.get(this.position).getPath())
                 );
-                Log.e("Dana", "" + contentUri.toString());
+                Log.e("Dana", contentUri.toString());
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setDataAndType(contentUri, "*/*");
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, contentUri);

@@ -17,9 +17,7 @@ public class InterruptedOpenListener implements DialogInterface.OnClickListener 
         // Set on the existing activity, not on the one being started.
         dialogRunnable.thread.listener.fileList.pendingAction ="a2";
         Intent intent =new Intent(dialogRunnable.thread.listener.fileList, ZFFiles_List.class);
-        // Prefixing "" leaves the key unchanged, so the new instance still reads the zip category
-        // from "type".
-        intent.putExtra("" + dialogRunnable.thread.listener.extraKey, dialogRunnable.thread.listener.fileList.getString(R.string.zip));
+        intent.putExtra(dialogRunnable.thread.listener.extraKey, dialogRunnable.thread.listener.fileList.getString(R.string.zip));
         dialogRunnable.thread.listener.fileList.startActivity(intent);
 
 

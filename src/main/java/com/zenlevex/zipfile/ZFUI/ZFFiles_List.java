@@ -29,7 +29,6 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import unnamed.BaseActivity;
 import unnamed.FileItem;
@@ -179,7 +178,7 @@ public class ZFFiles_List extends BaseActivity {
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,"Open", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     Intent i =new Intent(ZFFiles_List.this, ZFFiles_List.class);
-                    i.putExtra("type",""+getString(R.string.unzip));
+                    i.putExtra("type",getString(R.string.unzip));
                     startActivity(i);
                 }
             });
@@ -217,7 +216,7 @@ public class ZFFiles_List extends BaseActivity {
      */
     public void deleteAndRefresh(String path){
         File file = new File(path);
-        Log.e("FileDelete",path.toString());
+        Log.e("FileDelete",path);
         // Up to three attempts are made in turn: the path as given, its canonical form, then
         // Context.deleteFile. Context.deleteFile only acts on a file of that name in the app's
         // private files directory, and its result is not checked.
@@ -438,10 +437,9 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            SimpleDateFormat df2 = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss Z");
                             // The date shown is the day, month and year of the last modification
                             // time.
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"vedio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"vedio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -505,7 +503,7 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Audio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Audio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }}
@@ -566,7 +564,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -627,7 +625,7 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PDF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PDF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -691,7 +689,7 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Image",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Image",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -753,7 +751,7 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Powerpoint",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Powerpoint",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -814,7 +812,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Spread sheet",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Spread sheet",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
 
@@ -875,7 +873,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -935,7 +933,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PSD",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PSD",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -995,7 +993,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"RTF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"RTF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -1056,7 +1054,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"ZIP",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"ZIP",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -1117,7 +1115,7 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                          FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"APK",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()).toString(),read);
+                          FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"APK",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                             files.add(mm);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
@@ -1179,15 +1177,12 @@ public class ZFFiles_List extends BaseActivity {
                                 read="Write";
                             }
                         }
-                        currentFile.getName();
                         Log.d("UnzipScan","pos...."+currentFile.getName().lastIndexOf('.'));
                         // The name shown is everything before the first dot, so "report.final.pdf"
                         // shows as "report". A name starting with a dot, such as ".nomedia", shows
                         // as empty.
                         String[] parts = (currentFile.getName().split("\\.", 2));
                         String profileNumber = parts[0];
-                        Date lastModDate = new Date(currentFile.lastModified());
-                        SimpleDateFormat df2 = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss Z");
                         FileItem mm = new FileItem(profileNumber,currentFile.getPath(),fileOraginalSize,"UnZip",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
                         files.add(mm);
                         Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());

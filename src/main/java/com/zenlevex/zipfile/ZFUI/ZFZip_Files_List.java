@@ -52,7 +52,7 @@ public class ZFZip_Files_List extends BaseActivity {
         recyclerView = findViewById(R.id.file_list_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
-        scanTask = new ZipScanTask(this).execute(new String[]{this.zipPath});
+        scanTask = new ZipScanTask(this).execute(zipPath);
 
     }
 
@@ -93,7 +93,7 @@ public class ZFZip_Files_List extends BaseActivity {
                         // The path and entry name are joined with "/". For example,
                         // "/sdcard/a.zip" and "docs/x.txt" give "/sdcard/a.zip/docs/x.txt".
                         entryNames.add(this.extractDir + "/" + zipentry.getName());
-                    } else if (!zipentry.isDirectory()) {
+                    } else {
                         entryNames.add(this.extractDir + "/" + zipentry.getName());
                         // getNextEntry also closes the current entry, so directory entries are
                         // skipped without this call.

@@ -34,9 +34,6 @@ public class ZipClickListener implements View.OnClickListener {
             Toast.makeText(fileList, "Please Select File", Toast.LENGTH_SHORT).show();
         }else {
             ArrayList<String> pathz = new ArrayList<>();
-            ArrayList<String> names = new ArrayList<>();
-            for (int i =0 ; i <selectedFiles.size(); i++){
-                names.add(selectedFiles.get(i).getPath());}
             for (int i =0 ; i <selectedFiles.size(); i++){
                 pathz.add(selectedFiles.get(i).getPath());
             }

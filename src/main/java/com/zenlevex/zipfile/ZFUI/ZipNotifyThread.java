@@ -1,7 +1,5 @@
 package com.zenlevex.zipfile.ZFUI;
 
-import android.app.Activity;
-
 /**
  * Shows the progress dialog, waits a fixed 3000 ms, then posts the result dialog to the UI thread.
  */
@@ -19,19 +17,16 @@ public class ZipNotifyThread extends Thread {
 
     @Override
     public void run() {
-        Activity activity;
         try {
             listener.fileList.runOnUiThread(new ShowProgressRunnable(this));
             Thread.sleep(3000);
-            activity = listener.fileList;
             resultRunnable = new SavedDialogRunnable(this);
         } catch (InterruptedException ignore) {
-            activity = listener.fileList;
             resultRunnable = new InterruptedDialogRunnable(this);
         } catch (Throwable e) {
             listener.fileList.runOnUiThread(new ErrorDialogRunnable(this));
             throw e;
         }
-        activity.runOnUiThread(resultRunnable);
+        listener.fileList.runOnUiThread(resultRunnable);
     }
 }
