@@ -166,7 +166,7 @@ public class ZFFiles_List extends BaseActivity {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             backupDialog.dismiss();
-            // Built the same way as the folder passed to ud.unzip, so the message shows where the
+            // Built the same way as the folder passed to zipManager.unzip, so the message shows where the
             // files went.
             String destinationPath = Environment.getExternalStorageDirectory()+"/UnZip Folders/";
             final AlertDialog alertDialog = new   AlertDialog.Builder(ZFFiles_List.this).create();
@@ -205,8 +205,8 @@ public class ZFFiles_List extends BaseActivity {
             // Only the first argument is used. Calling execute with no argument throws here.
             mFileName = strings[0];
             String sdcard= String.valueOf(Environment.getExternalStorageDirectory());
-            ZipManager ud = new ZipManager();
-            ud.unzip(mFileName, sdcard+"/UnZip Folders/");
+            ZipManager zipManager = new ZipManager();
+            zipManager.unzip(mFileName, sdcard+"/UnZip Folders/");
             return null;
         }
     }
@@ -222,14 +222,14 @@ public class ZFFiles_List extends BaseActivity {
         // private files directory, and its result is not checked.
         boolean deleted = file.delete();
         if (!deleted) {
-            boolean yes;
+            boolean deletedCanonical;
             try {
-                yes = file.getCanonicalFile().delete();
+                deletedCanonical = file.getCanonicalFile().delete();
             } catch (IOException e) {
                 e.printStackTrace();
-                yes = false;
+                deletedCanonical = false;
             }
-            if(!yes){
+            if(!deletedCanonical){
 
                 deleteFile(file.getName());
             }
@@ -439,8 +439,8 @@ public class ZFFiles_List extends BaseActivity {
                             }
                             // The date shown is the day, month and year of the last modification
                             // time.
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"vedio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"vedio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -503,8 +503,8 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Audio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Audio",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }}
                 }
@@ -564,8 +564,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                           FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -625,8 +625,8 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PDF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PDF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -689,8 +689,8 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Image",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Image",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -751,8 +751,8 @@ public class ZFFiles_List extends BaseActivity {
                                 }
                             }
 
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Powerpoint",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Powerpoint",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -812,8 +812,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Spread sheet",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"Spread sheet",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
 
                         }
@@ -873,8 +873,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"DOC",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -933,8 +933,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PSD",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"PSD",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -993,8 +993,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                            FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"RTF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                            FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"RTF",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -1054,8 +1054,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                           FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"ZIP",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                           FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"ZIP",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -1115,8 +1115,8 @@ public class ZFFiles_List extends BaseActivity {
                                     read="Write";
                                 }
                             }
-                          FileItem mm = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"APK",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                            files.add(mm);
+                          FileItem fileItem = new FileItem(currentFile.getName(),currentFile.getPath(),fileOraginalSize,"APK",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                            files.add(fileItem);
                             Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                         }
                     }
@@ -1182,9 +1182,9 @@ public class ZFFiles_List extends BaseActivity {
                         // shows as "report". A name starting with a dot, such as ".nomedia", shows
                         // as empty.
                         String[] parts = (currentFile.getName().split("\\.", 2));
-                        String profileNumber = parts[0];
-                        FileItem mm = new FileItem(profileNumber,currentFile.getPath(),fileOraginalSize,"UnZip",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
-                        files.add(mm);
+                        String baseName = parts[0];
+                        FileItem fileItem = new FileItem(baseName,currentFile.getPath(),fileOraginalSize,"UnZip",new SimpleDateFormat("dd/MM/yyyy").format(currentFile.lastModified()),read);
+                        files.add(fileItem);
                         Log.d("FileScan",currentFile.getName()+"...."+currentFile.getPath());
                     }
                 }

@@ -68,7 +68,7 @@ public class ZFZip_Files_List extends BaseActivity {
      * name is collected.
      */
     public class ZipScanTask extends AsyncTask<String, Context, Void> {
-        public String extractDir;
+        public String archivePath;
 
         public ZipScanTask(Context context) {
         }
@@ -83,8 +83,8 @@ public class ZFZip_Files_List extends BaseActivity {
             // Dialogs are shown on the UI thread only.
             runOnUiThread(ZFZip_Files_List.this.progressDialog::show);
             // Holds the archive path passed to execute.
-            this.extractDir = paramArgs[0];
-            try (ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(this.extractDir))) {
+            this.archivePath = paramArgs[0];
+            try (ZipInputStream zipinputstream = new ZipInputStream(new FileInputStream(this.archivePath))) {
                 while (true) {
                     ZipEntry zipentry = zipinputstream.getNextEntry();
                     if (zipentry == null)
@@ -92,9 +92,9 @@ public class ZFZip_Files_List extends BaseActivity {
                     if (zipentry.isDirectory()) {
                         // The path and entry name are joined with "/". For example,
                         // "/sdcard/a.zip" and "docs/x.txt" give "/sdcard/a.zip/docs/x.txt".
-                        entryNames.add(this.extractDir + "/" + zipentry.getName());
+                        entryNames.add(this.archivePath + "/" + zipentry.getName());
                     } else {
-                        entryNames.add(this.extractDir + "/" + zipentry.getName());
+                        entryNames.add(this.archivePath + "/" + zipentry.getName());
                         // getNextEntry also closes the current entry, so directory entries are
                         // skipped without this call.
                         zipinputstream.closeEntry();

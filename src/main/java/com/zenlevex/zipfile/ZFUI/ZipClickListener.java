@@ -33,18 +33,18 @@ public class ZipClickListener implements View.OnClickListener {
         if (selectedFiles.isEmpty()){
             Toast.makeText(fileList, "Please Select File", Toast.LENGTH_SHORT).show();
         }else {
-            ArrayList<String> pathz = new ArrayList<>();
+            ArrayList<String> paths = new ArrayList<>();
             for (int i =0 ; i <selectedFiles.size(); i++){
-                pathz.add(selectedFiles.get(i).getPath());
+                paths.add(selectedFiles.get(i).getPath());
             }
 
             // The name is the epoch millisecond count plus ".zip". Two zips made in the same
             // millisecond get the same name.
             final String filename = System.currentTimeMillis() + ".zip";
 
-            ZipManager ud = new ZipManager();
-            ud.zip(pathz,filename,zipPath);
-            // Started only after ud.zip has returned.
+            ZipManager zipManager = new ZipManager();
+            zipManager.zip(paths,filename,zipPath);
+            // Started only after zipManager.zip has returned.
             ZipNotifyThread thread = new ZipNotifyThread(ZipClickListener.this, zipPath);
             thread.start();
 
